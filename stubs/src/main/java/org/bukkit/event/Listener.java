@@ -1,0 +1,5 @@
+package org.bukkit.event;
+// Stand-in of Bukkit.
+
+public interface Listener {
+}
