@@ -48,9 +48,7 @@ public class FenratorUdrzba extends JavaPlugin implements Listener {
 				}
 			}
 		}
-		// Returning false makes Bukkit also send the command's usage text from plugin.yml after
-		// every call, including for senders without permission.
-		return false;
+		return true;
 	}
 	
 	@EventHandler
