@@ -19,7 +19,7 @@ public class JavaPlugin {
 		return config;
 	}
 
-	public void reloadConfig() { config = new FileConfiguration(file, jar()); }
+	public void reloadConfig() { config = new FileConfiguration(file, file.exists() ? null : jar()); }
 	public void saveConfig() { getConfig().save(file); }
 
 	public void saveDefaultConfig() {
