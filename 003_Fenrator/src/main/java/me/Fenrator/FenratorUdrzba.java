@@ -47,6 +47,8 @@ public class FenratorUdrzba extends JavaPlugin implements Listener {
 					reloadConfig();
 				}
 			}
+		}else {
+			sender.sendMessage(zprava("Zpravy.Prava").replaceAll("%prefix%", prefix));
 		}
 		return true;
 	}

@@ -12,7 +12,7 @@ public class FenratorUdrzbaTest {
 		assertTrue(load("target/classes").contains("zapnut"));
 		assertEquals("§c[Udrzba] /udrzba on|off\n", run("udrzba"));
 		assertEquals("§eAlex joined the game\n", run("join Alex"));
-		assertEquals("", run("chat Alex /udrzba on"));
+		assertEquals("[Alex] §c[Udrzba] Na to nemas prava\n", run("chat Alex /udrzba on"));
 		run("op Alex");
 		assertEquals("[Alex] §c[Udrzba] Zapnuta\n", run("chat Alex /udrzba on"));
 		assertTrue(new FenratorUdrzba().getConfig().getBoolean("Nastaveni.Udrzba"));
