@@ -67,7 +67,7 @@ public class FenratorUdrzba extends JavaPlugin implements Listener {
 			final String R1 = zprava("Motd.Radka1");
 			final String R2 = zprava("Motd.Radka2");
 			// The newline splits the MOTD into the two server-list lines.
-			e.setMotd(new StringBuilder(String.valueOf(R1)).append("\n").append(R2).toString());
+			e.setMotd(R1 + "\n" + R2);
 		}
 	}
 	
@@ -80,14 +80,14 @@ public class FenratorUdrzba extends JavaPlugin implements Listener {
 	
 	 public String zprava(final String zprava) {
 	        // Every '&' becomes '§', not only those followed by a colour code.
-	        return this.getConfig().getString(zprava).replaceAll("&", "§");
+	        return getConfig().getString(zprava).replaceAll("&", "§");
 	    }
 	 
 	 public String nastaveni(final String nastaveni) {
-		 return this.getConfig().getString(nastaveni);
+		 return getConfig().getString(nastaveni);
 	 }
 	 
 	 public String permisse(final String permisse) {
-		 return this.getConfig().getString(permisse);
+		 return getConfig().getString(permisse);
 	 }
 }
