@@ -43,7 +43,7 @@ public class FenratorMotd extends JavaPlugin implements Listener {
 		if (getConfig().getBoolean("Enabled.Messages.InGameMotd")) {
 				Player p = e.getPlayer();
 		        // This message goes only to the joining player.
-		        p.sendMessage(zpravy("Messages.InGameMotd").replaceAll("%player%", p.getName() + ""));
+		        p.sendMessage(zpravy("Messages.InGameMotd").replaceAll("%player%", p.getName()));
 			}
 	}
 
