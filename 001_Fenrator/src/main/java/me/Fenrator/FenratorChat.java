@@ -6,14 +6,14 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class FenratorChat extends JavaPlugin implements Listener{
 	
-	 public static FenratorChat m;
+	 public static FenratorChat instance;
 		
 		public void onEnable(){
 			// Writes the default config before registering the listener, so Settings keys exist
 			// for the first chat.
 			saveDefaultConfig();
 			RegEventy();
-			m = this;
+			instance = this;
 		}
 		
 		public void onDisable(){

@@ -18,8 +18,8 @@ public class FenratorChatTest {
 		pex.set("users.Steve.prefix", "&c[Admin] ");
 		pex.set("users.Steve.suffix", "&7");
 		pex.save(new File("plugins/PermissionsEx/permissions.yml"));
-		FenratorChat.m.getConfig().set("Settings.PermissionsEx", true);
-		FenratorChat.m.getConfig().set("Settings.Format", "%prefix%%player%%suffix%: %msg%");
+		FenratorChat.instance.getConfig().set("Settings.PermissionsEx", true);
+		FenratorChat.instance.getConfig().set("Settings.Format", "%prefix%%player%%suffix%: %msg%");
 		assertEquals("§c[Admin] Steve§7: hi\n", run("chat Steve hi"));
 	}
 }
